@@ -99,8 +99,7 @@ public class DirtShovel
 			{
 				byte blockData = block.getData();
 				
-				// Only data 0 is toggled on; a grass block with other data, or dirt with data
-				// other than 0 and 1, goes through the else branch unchanged unless it is dirt.
+				// Data 0 is marked; dirt with any other data goes back to 0, other grass is left alone.
 				if( blockData == 0 )
 				{
 					// Grass is turned into dirt first, because the marker value only means
