@@ -11,7 +11,6 @@ import org.bukkit.event.Listener;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.block.BlockSpreadEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class DirtShovel
@@ -81,8 +80,7 @@ public class DirtShovel
 		// is changed only when the click stands.
 		if( event == null || event.isCancelled() || !event.hasBlock() || !event.hasItem() || event.getAction() != Action.RIGHT_CLICK_BLOCK ) return;
 		
-		ItemStack item     = event.getItem();
-		Material  itemType = item.getType();
+		Material itemType = event.getItem().getType();
 		if
 		(
 			itemType == Material.WOOD_SPADE    ||
@@ -97,10 +95,8 @@ public class DirtShovel
 			
 			if( blockType == Material.DIRT || blockType == Material.GRASS )
 			{
-				byte blockData = block.getData();
-				
 				// Data 0 is marked; dirt with any other data goes back to 0, other grass is left alone.
-				if( blockData == 0 )
+				if( block.getData() == 0 )
 				{
 					// Grass is turned into dirt first, because the marker value only means
 					// something on DIRT.
